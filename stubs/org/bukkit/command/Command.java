@@ -1,0 +1,18 @@
+// Stand-in for Bukkit's Command: one declared in plugin.yml.
+package org.bukkit.command;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Command {
+	final String name;
+	public JavaPlugin executor;
+	public Command(String name) {
+		this.name = name;
+	}
+	public String getName() {
+		return name;
+	}
+	public void setExecutor(JavaPlugin executor) {
+		this.executor = executor;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's EntityDamageEvent.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event {
+	public enum DamageCause {
+		FALL, FIRE, LAVA, DROWNING, STARVATION
+	}
+	final Entity entity;
+	final DamageCause cause;
+	public EntityDamageEvent(Entity entity, DamageCause cause) {
+		this.entity = entity;
+		this.cause = cause;
+	}
+	public Entity getEntity() {
+		return entity;
+	}
+	public DamageCause getCause() {
+		return cause;
+	}
+}
