@@ -1,10 +1,10 @@
-// Stand-in for Bukkit's Command: one declared in plugin.yml.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Command {
-	final String name;
+	String name;
 	public JavaPlugin executor;
 	public Command(String name) {
 		this.name = name;

@@ -5,7 +5,7 @@ import java.util.*;
 import org.bukkit.command.CommandSender;
 
 public class Player implements Entity, CommandSender {
-	final String name;
+	String name;
 	public Set<String> permissions = new HashSet<>();
 	public double health = 20;
 	public Player(String name) {

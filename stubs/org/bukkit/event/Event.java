@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Event, with the cancelled flag that the server reads.
+// Stand-in for Bukkit's Event; the server reads cancelled.
 package org.bukkit.event;
 
 public class Event {

@@ -1,13 +1,14 @@
-// Stand-in for Bukkit's FileConfiguration: nested sections read by dotted path.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.*;
+import java.nio.file.Files;
 import java.util.*;
 import org.yaml.snakeyaml.*;
 
 public class FileConfiguration {
 	Map<String, Object> root = new LinkedHashMap<>();
-	final Map<String, Object> defaults = new LinkedHashMap<>();
+	Map<String, Object> defaults = new LinkedHashMap<>();
 	boolean copyDefaults;
 	public FileConfiguration options() {
 		return this;
@@ -34,20 +35,18 @@ public class FileConfiguration {
 	@SuppressWarnings("unchecked")
 	public void save(File file) throws IOException {
 		if(copyDefaults) {
-			for(Map.Entry<String, Object> entry : defaults.entrySet()) {
-				String[] keys = entry.getKey().split("\\.");
+			defaults.forEach((path, value) -> {
+				String[] keys = path.split("\\.");
 				Map<String, Object> section = root;
 				for(int i = 0; i < keys.length - 1; i++) {
 					section = (Map<String, Object>) section.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
 				}
-				section.putIfAbsent(keys[keys.length - 1], entry.getValue());
-			}
+				section.putIfAbsent(keys[keys.length - 1], value);
+			});
 		}
 		file.getParentFile().mkdirs();
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		try(Writer out = new FileWriter(file)) {
-			new Yaml(options).dump(root, out);
-		}
+		Files.writeString(file.toPath(), new Yaml(options).dump(root));
 	}
 }

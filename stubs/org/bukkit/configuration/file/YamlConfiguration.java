@@ -6,12 +6,12 @@ import java.util.Objects;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
-	/** A missing file gives an empty configuration, as on a server's first start. */
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration cfg = new YamlConfiguration();
 		try(Reader in = new FileReader(file)) {
 			cfg.root = Objects.requireNonNullElse(new Yaml().load(in), cfg.root);
 		} catch (IOException e) {
+			// A missing file gives an empty configuration, as on a first start.
 		}
 		return cfg;
 	}

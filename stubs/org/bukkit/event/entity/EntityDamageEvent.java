@@ -6,10 +6,10 @@ import org.bukkit.event.Event;
 
 public class EntityDamageEvent extends Event {
 	public enum DamageCause {
-		FALL, FIRE, LAVA, DROWNING, STARVATION
+		FALL, LAVA, STARVATION
 	}
-	final Entity entity;
-	final DamageCause cause;
+	Entity entity;
+	DamageCause cause;
 	public EntityDamageEvent(Entity entity, DamageCause cause) {
 		this.entity = entity;
 		this.cause = cause;

@@ -1,10 +1,10 @@
-// Stand-in for Bukkit's PlayerCommandPreprocessEvent: a command line a player typed.
+// Stand-in for Bukkit's PlayerCommandPreprocessEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
 public class PlayerCommandPreprocessEvent extends PlayerEvent {
-	final String message;
+	String message;
 	public PlayerCommandPreprocessEvent(Player player, String message) {
 		super(player);
 		this.message = message;

@@ -5,7 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class PlayerEvent extends Event {
-	final Player player;
+	Player player;
 	public PlayerEvent(Player player) {
 		this.player = player;
 	}

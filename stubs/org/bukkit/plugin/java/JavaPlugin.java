@@ -7,8 +7,6 @@ import org.bukkit.command.*;
 public class JavaPlugin {
 	public void onEnable() {
 	}
-	public void onDisable() {
-	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		return false;
 	}
