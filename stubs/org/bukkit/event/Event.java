@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Event; the server reads cancelled.
+// Stand-in for Bukkit's Event.
 package org.bukkit.event;
 
 public class Event {

@@ -11,7 +11,7 @@ public class YamlConfiguration extends FileConfiguration {
 		try(Reader in = new FileReader(file)) {
 			cfg.root = Objects.requireNonNullElse(new Yaml().load(in), cfg.root);
 		} catch (IOException e) {
-			// A missing file gives an empty configuration, as on a first start.
+			// No file yet: an empty configuration.
 		}
 		return cfg;
 	}
