@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit, and a plain stand-in server that runs console lines.
+// Stand-in for Bukkit's Bukkit, and a plain stand-in server.
 package org.bukkit;
 
 import java.util.*;
@@ -24,7 +24,9 @@ public class Bukkit {
 			sender.sendMessage("Unknown command: " + words[0]);
 			return;
 		}
-		cmd.executor.onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if(!cmd.executor.onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage("/" + words[0]);
+		}
 	}
 	public static void load() throws Exception {
 		commands = new HashMap<>();
@@ -61,7 +63,7 @@ public class Bukkit {
 			System.out.println(words[1] + "'s health: " + player.health);
 			break;
 		default:
-			dispatchCommand(message -> System.out.println(message), line);
+			dispatchCommand(System.out::println, line);
 		}
 	}
 	public static void main(String[] args) throws Exception {

@@ -77,7 +77,7 @@ public class Main extends JavaPlugin implements Listener{
 			}	
 		}
 		
-		return false;
+		return true;
 	}
 
 	@EventHandler

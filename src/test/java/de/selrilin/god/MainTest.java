@@ -39,7 +39,7 @@ class MainTest {
 	}
 	@Test
 	void gottRefusesConsoleAndPlayersWithoutPermission() throws Exception {
-		assertEquals("Only In-Game!\n[Al] \u00a7cYou don't have the permission to do this!\n", run("gott", "chat Al /gott"));
+		assertEquals("Only In-Game!\n/gott\n[Al] \u00a7cYou don't have the permission to do this!\n[Al] /gott\n", run("gott", "chat Al /gott"));
 	}
 	@Test
 	void godModeCancelsDamageAndStarvationAsConfigured() throws Exception {
