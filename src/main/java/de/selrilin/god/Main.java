@@ -54,7 +54,7 @@ public class Main extends JavaPlugin implements Listener{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		if((cmd.getName().equalsIgnoreCase("gott"))) {
+		if(cmd.getName().equalsIgnoreCase("gott")) {
 			FileConfiguration cfg = FileManager.getConfigFileConfiguration();
 			if(!(sender instanceof Player)) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Config.Messages.onlyInGame")));	
